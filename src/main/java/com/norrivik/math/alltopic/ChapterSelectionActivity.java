@@ -15,8 +15,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.norrivik.math.alltopic.Adaptor.ChapterAdapter;
-import com.norrivik.math.alltopic.Listner.OnPositionListener;
-import com.norrivik.math.alltopic.Model.CourseModel;
+import com.norrivik.ninth.book.Listner.OnPositionListener;
+import com.norrivik.ninth.book.Model.CourseModel;
 
 import java.util.ArrayList;
 

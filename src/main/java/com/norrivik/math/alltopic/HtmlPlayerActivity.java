@@ -213,9 +213,10 @@ public class HtmlPlayerActivity extends AppCompatActivity implements  RewardedVi
 
     @Override
     public void onRewardedVideoAdClosed() {
-        // Closing the ad always ends this screen, including after onRewardedVideoCompleted has
-        // loaded the page. finish() does not return early, so the timestamp below is still stored.
-        finish();
+        // Closing the ad ends this screen only while the page is still hidden, that is when the
+        // video was not completed. The timestamp below is stored either way.
+        if (webviewId.getVisibility() != View.VISIBLE)
+            finish();
         Constants.lastPlayTime=System.currentTimeMillis();
 
     }

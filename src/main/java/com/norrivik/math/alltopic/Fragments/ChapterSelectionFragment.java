@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.norrivik.math.alltopic.Adaptor.AllChapterAdapter;
 import com.norrivik.math.alltopic.HtmlPlayerActivity;
-import com.norrivik.math.alltopic.Listner.OnPositionListener;
-import com.norrivik.math.alltopic.Model.CourseModel;
+import com.norrivik.ninth.book.Listner.OnPositionListener;
+import com.norrivik.ninth.book.Model.CourseModel;
 import com.norrivik.math.alltopic.R;
 import com.norrivik.math.alltopic.Utils.Constants;
 
@@ -142,15 +142,15 @@ public class ChapterSelectionFragment extends Fragment implements OnPositionList
         }
         else if(clickPos==11){
             alltopic= new String[Probability.length];
-            alltopic=Integration;
-        }
-        else if(clickPos==12){
-            alltopic= new String[Integration.length];
             alltopic=Probability;
         }
-        else if(clickPos==13){
+        else if(clickPos==12){
             alltopic= new String[Beta_Gamma_Function.length];
             alltopic=Beta_Gamma_Function;
+        }
+        else if(clickPos==13){
+            alltopic= new String[Z_Transform.length];
+            alltopic=Z_Transform;
         }
         else if(clickPos==14){
             alltopic= new String[Z_Transform.length];

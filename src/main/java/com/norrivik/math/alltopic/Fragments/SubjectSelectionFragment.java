@@ -21,8 +21,8 @@ import com.norrivik.math.alltopic.CardView.CardFragmentPagerAdapter;
 import com.norrivik.math.alltopic.CardView.CardItem;
 import com.norrivik.math.alltopic.CardView.CardPagerAdapter;
 import com.norrivik.math.alltopic.CardView.ShadowTransformer;
-import com.norrivik.math.alltopic.Listner.OnPositionListener;
-import com.norrivik.math.alltopic.Model.CourseModel;
+import com.norrivik.ninth.book.Listner.OnPositionListener;
+import com.norrivik.ninth.book.Model.CourseModel;
 import com.norrivik.math.alltopic.R;
 import com.norrivik.math.alltopic.Utils.Constants;
 
