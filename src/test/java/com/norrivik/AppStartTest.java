@@ -32,21 +32,25 @@ public class AppStartTest {
 
     @Test
     public void mathAlltopic() {
-        start(com.norrivik.math.alltopic.MainActivity.class, 14, 3, "Limits Formula");
+        start(com.norrivik.math.alltopic.MainActivity.class, 14, 3, "Limits Formula", "Isosceles Triangle");
     }
 
     @Test
     public void ninthBook() {
-        start(com.norrivik.ninth.book.MainActivity.class, 2, 1, "Isosceles Triangle");
+        start(com.norrivik.ninth.book.MainActivity.class, 2, 1, "Isosceles Triangle", "Limits Formula");
     }
 
     @Test
     public void higherSecondary() {
-        start(com.norrivik.higher.secondary.MainActivity.class, 2, 1, "Isosceles Triangle");
+        start(com.norrivik.higher.secondary.MainActivity.class, 2, 1, "Isosceles Triangle", "Limits Formula");
     }
 
-    /** Tapping the card at card must list that subject's chapters, from firstChapter on. */
-    private void start(Class<? extends FragmentActivity> app, int cards, int card, String firstChapter) {
+    /**
+     * Tapping the card at card must list that subject's chapters, from firstChapter on, and the
+     * second row those of its own position, from rowChapter on.
+     */
+    private void start(Class<? extends FragmentActivity> app, int cards, int card, String firstChapter,
+                       String rowChapter) {
         FragmentActivity activity = Robolectric.setupActivity(app);
         ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
         CardAdapter cardAdapter = (CardAdapter) pager.getAdapter();
@@ -71,12 +75,13 @@ public class AppStartTest {
         assertTrue(shown(activity) instanceof ChapterSelectionFragment);
         assertEquals(firstChapter, rowText(list(activity), 0));
 
-        // Back returns to the subjects; the second row is Geometry's position.
+        // Back returns to the subjects. With 14 cards the second row is Geometry's position; with
+        // two, rows come after the cards and the second is Derivative's.
         activity.onBackPressed();
         idle();
         assertFalse(shown(activity) instanceof ChapterSelectionFragment);
         row(list(activity), 1).performClick();
         idle();
-        assertEquals("Isosceles Triangle", rowText(list(activity), 0));
+        assertEquals(rowChapter, rowText(list(activity), 0));
     }
 }

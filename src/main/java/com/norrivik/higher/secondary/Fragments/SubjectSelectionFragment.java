@@ -140,7 +140,13 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         cm3.setSelectStatus(0);
         courseDetailsData.add(cm3);
 
-        mAdapter= new AllSubjectAdapter(courseDetailsData,getActivity(),this);
+        // Rows report the positions after the cards, so a row never opens a card's subject.
+        mAdapter= new AllSubjectAdapter(courseDetailsData,getActivity(),new OnPositionListener() {
+            @Override
+            public void onPositionGet(int pos) {
+                SubjectSelectionFragment.this.onPositionGet(mCardAdapter.getCount()+pos);
+            }
+        });
         mRecyclerView.setAdapter(mAdapter);
 
         return rootView;
@@ -155,9 +161,8 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
 
     @Override
     public void onPositionGet(int pos) {
-        // This listener is given to the card adapter, both transformers and the list adapter. The
-        // card order (Math, Phyasics) differs from the list order (Biology, Phyasics, ...), so a
-        // position alone does not name one subject.
+        // Cards report their own positions (Math 0, Phyasics 1); list rows report theirs after
+        // the cards (Biology 2, Phyasics 3, ...).
         Log.e("DEVLOG",":::::Postion:::::::"+pos);
         Constants.mainActivity.ChapterFragment(pos);
     }

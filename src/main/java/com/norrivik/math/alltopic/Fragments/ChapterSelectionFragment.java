@@ -237,15 +237,29 @@ public class ChapterSelectionFragment extends Fragment implements OnPositionList
 
 
     /**
-     * Does a DNS lookup of a fixed host and blocks until it resolves or fails. It returns false
-     * only when the lookup throws UnknownHostException.
+     * Does a DNS lookup of a fixed host on its own thread, as Android refuses network calls on the
+     * UI thread, and blocks until it resolves or fails. It returns false only when the lookup
+     * throws UnknownHostException or the wait is interrupted.
      */
     public boolean isInternetAvailable() {
+        final boolean[] available = {false};
+        Thread lookup = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    InetAddress ipAddr = InetAddress.getByName("www.google.com");
+                    available[0] = !ipAddr.equals("");
+                } catch (UnknownHostException ex) {
+                    available[0] = false;
+                }
+            }
+        });
+        lookup.start();
         try {
-            InetAddress ipAddr = InetAddress.getByName("www.google.com");
-            return !ipAddr.equals("");
-        } catch (UnknownHostException ex) {
+            lookup.join();
+        } catch (InterruptedException ex) {
             return false;
         }
+        return available[0];
     }
 }

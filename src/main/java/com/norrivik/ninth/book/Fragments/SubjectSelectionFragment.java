@@ -108,7 +108,8 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         // This one-column grid replaces the linear manager set just above, so the list shows as a
         // single vertical column.
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
-        // Subjects are hard-coded; list order decides the position each row stands for.
+        // Subjects are hard-coded; list order, after the two cards, decides the position each row
+        // stands for.
         courseDetailsData = new ArrayList<>();
         CourseModel cm=new CourseModel();
         cm.setCourseId(11);
@@ -135,7 +136,13 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         cm.setCourseName("Information Pratice");
         cm.setSelectStatus(0);
         courseDetailsData.add(cm);
-        mAdapter = new AllSubjectAdapter(courseDetailsData,getActivity(),this);
+        // Rows report the positions after the cards, so a row never opens a card's subject.
+        mAdapter = new AllSubjectAdapter(courseDetailsData,getActivity(),new OnPositionListener() {
+            @Override
+            public void onPositionGet(int pos) {
+                SubjectSelectionFragment.this.onPositionGet(mCardAdapter.getCount()+pos);
+            }
+        });
         mRecyclerView.setAdapter(mAdapter);
 
         return rootView;
