@@ -186,10 +186,10 @@ public class ChapterSelectionActivity extends AppCompatActivity implements OnPos
                 JSONObject jsonobject = new JSONObject(login_response);
                 int status = jsonobject.getInt("quotes_api_status");
                 if (status == 1) {
-                    String alldetaisls = jsonobject.getString("quotes_details");
+                    String allDetails = jsonobject.getString("quotes_details");
                     // Reading the value as a string and re-parsing it accepts either a real JSON
                     // array or a string containing one.
-                    JSONArray jsonArray = new JSONArray(alldetaisls);
+                    JSONArray jsonArray = new JSONArray(allDetails);
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         CourseModel cm = new CourseModel();

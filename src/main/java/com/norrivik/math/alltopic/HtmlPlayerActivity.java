@@ -25,7 +25,7 @@ public class HtmlPlayerActivity extends AppCompatActivity implements  RewardedVi
 
     private WebView webviewId;
     private int subjectClick = -1;
-    private int chapterClcik = -1;
+    private int chapterClick = -1;
     private AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
     String fileName = "";
@@ -48,101 +48,101 @@ public class HtmlPlayerActivity extends AppCompatActivity implements  RewardedVi
         // A missing key reads as 0.
         Bundle bn = getIntent().getExtras();
         subjectClick = bn.getInt("subjectClick");
-        chapterClcik = bn.getInt("chapterClick");
+        chapterClick = bn.getInt("chapterClick");
         // Subjects 0 to 13 map to "<folder>/<chapter+1>.html", and both branches of each pair
         // build the same path. For example, subject 3, chapter 4 gives "Deriv/5.html".
         if (subjectClick == 0) {
-            if (chapterClcik > 8) {
-                fileName = "Alge/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Alge/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Alge/" + (chapterClcik + 1) + ".html";
+                fileName = "Alge/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 1) {
-            if (chapterClcik > 8) {
-                fileName = "geo/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "geo/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "geo/" + (chapterClcik + 1) + ".html";
+                fileName = "geo/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 2) {
-            if (chapterClcik > 8) {
-                fileName = "Anageo/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Anageo/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Anageo/" + (chapterClcik + 1) + ".html";
+                fileName = "Anageo/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 3) {
-            if (chapterClcik > 8) {
-                fileName = "Deriv/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Deriv/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Deriv/" + (chapterClcik + 1) + ".html";
+                fileName = "Deriv/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 4) {
-            if (chapterClcik > 8) {
-                fileName = "Integ/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Integ/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Integ/" + (chapterClcik + 1) + ".html";
+                fileName = "Integ/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 5) {
-            if (chapterClcik > 8) {
-                fileName = "Trign/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Trign/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Trign/" + (chapterClcik + 1) + ".html";
+                fileName = "Trign/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 6) {
-            if (chapterClcik > 8) {
-                fileName = "Lapla/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Lapla/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Lapla/" + (chapterClcik + 1) + ".html";
+                fileName = "Lapla/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 7) {
-            if (chapterClcik > 8) {
-                fileName = "Four/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Four/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Four/" + (chapterClcik + 1) + ".html";
+                fileName = "Four/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 8) {
-            if (chapterClcik > 8) {
-                fileName = "Series/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Series/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Series/" + (chapterClcik + 1) + ".html";
+                fileName = "Series/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 9) {
-            if (chapterClcik > 8) {
-                fileName = "numeri/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "numeri/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "numeri/" + (chapterClcik + 1) + ".html";
+                fileName = "numeri/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 10) {
-            if (chapterClcik > 8) {
-                fileName = "VectCal/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "VectCal/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "VectCal/" + (chapterClcik + 1) + ".html";
+                fileName = "VectCal/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 11) {
-            if (chapterClcik > 8) {
-                fileName = "Prob/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "Prob/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "Prob/" + (chapterClcik + 1) + ".html";
+                fileName = "Prob/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 12) {
-            if (chapterClcik > 8) {
-                fileName = "beta/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "beta/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "beta/" + (chapterClcik + 1) + ".html";
+                fileName = "beta/" + (chapterClick + 1) + ".html";
             }
         } else if (subjectClick == 13) {
-            if (chapterClcik > 8) {
-                fileName = "zTrans/" + (chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "zTrans/" + (chapterClick + 1) + ".html";
             } else {
-                fileName = "zTrans/" + (chapterClcik + 1) + ".html";
+                fileName = "zTrans/" + (chapterClick + 1) + ".html";
             }
         }
         else if (subjectClick == 14) {
             // Only subject 14 zero-pads. Chapter 8 gives "info_09.html" and chapter 9 gives
             // "info_10.html".
-            if (chapterClcik > 8) {
-                fileName = "info_"+(chapterClcik + 1) + ".html";
+            if (chapterClick > 8) {
+                fileName = "info_"+(chapterClick + 1) + ".html";
             } else {
-                fileName = "info_0"+(chapterClcik + 1) + ".html";
+                fileName = "info_0"+(chapterClick + 1) + ".html";
             }
         }
         webviewId = (WebView) findViewById(R.id.webviewId);
