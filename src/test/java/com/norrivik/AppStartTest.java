@@ -52,14 +52,14 @@ public class AppStartTest {
     private void start(Class<? extends FragmentActivity> app, int cards, int card, String firstChapter,
                        String rowChapter) {
         FragmentActivity activity = Robolectric.setupActivity(app);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         CardAdapter cardAdapter = (CardAdapter) pager.getAdapter();
         RecyclerView rows = list(activity);
         System.out.println(app.getName() + " shows:");
         for (int i = 0; i < cardAdapter.getCount(); i++) {
             pager.setCurrentItem(i, false);
             idle();
-            TextView title = (TextView) cardAdapter.getCardViewAt(i).findViewById(R.id.titleTextView);
+            TextView title = cardAdapter.getCardViewAt(i).findViewById(R.id.titleTextView);
             System.out.println("  card " + i + ": " + title.getText());
         }
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {

@@ -39,6 +39,6 @@ public final class Screens {
 
     /** The list of the screen that MainActivity shows. */
     public static RecyclerView list(FragmentActivity activity) {
-        return (RecyclerView) shown(activity).getView().findViewById(R.id.recyclerview);
+        return shown(activity).getView().findViewById(R.id.recyclerview);
     }
 }

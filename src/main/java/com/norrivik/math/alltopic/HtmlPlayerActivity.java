@@ -145,7 +145,7 @@ public class HtmlPlayerActivity extends AppCompatActivity implements  RewardedVi
                 fileName = "info_0"+(chapterClick + 1) + ".html";
             }
         }
-        webviewId = (WebView) findViewById(R.id.webviewId);
+        webviewId = findViewById(R.id.webviewId);
         webviewId.setVisibility(View.VISIBLE);
         webviewId.getSettings().setJavaScriptEnabled(true);
         webviewId.getSettings().setAllowFileAccess(true);

@@ -50,7 +50,7 @@ public class ChapterScreenTest {
         assertEquals(4, started.getIntExtra("chapterClick", -1));
 
         HtmlPlayerActivity player = Robolectric.buildActivity(HtmlPlayerActivity.class, started).setup().get();
-        WebView page = (WebView) player.findViewById(R.id.webviewId);
+        WebView page = player.findViewById(R.id.webviewId);
         assertEquals("file:///android_asset/MAth_formula/Deriv/5.html", shadowOf(page).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.getVisibility());
         try (InputStream in = player.getAssets().open("MAth_formula/Deriv/5.html")) {

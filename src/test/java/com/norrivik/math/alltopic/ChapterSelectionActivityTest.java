@@ -25,7 +25,7 @@ public class ChapterSelectionActivityTest {
     @Test
     public void tappedRowAloneIsSelected() {
         ChapterSelectionActivity activity = Robolectric.setupActivity(ChapterSelectionActivity.class);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
         row(list, 0).performClick();
         idle();
         row(list, 1).performClick();

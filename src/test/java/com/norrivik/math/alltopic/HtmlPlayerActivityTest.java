@@ -45,7 +45,7 @@ public class HtmlPlayerActivityTest {
     public void okPlaysTheVideoThenShowsTheInfoPage() {
         Constants.lastPlayTime = 0;
         HtmlPlayerActivity activity = infoPage();
-        WebView page = (WebView) activity.findViewById(R.id.webviewId);
+        WebView page = activity.findViewById(R.id.webviewId);
         assertEquals(View.GONE, page.getVisibility());
 
         dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();

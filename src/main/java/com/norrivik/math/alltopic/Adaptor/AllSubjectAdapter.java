@@ -35,7 +35,7 @@ public class AllSubjectAdapter extends RecyclerView.Adapter<AllSubjectAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            courseName = (TextView) itemView.findViewById(R.id.courseName);
+            courseName = itemView.findViewById(R.id.courseName);
         }
     }
 

@@ -59,7 +59,7 @@ public class CardPagerAdapter extends PagerAdapter implements CardAdapter {
         ((TextView) view.findViewById(R.id.titleTextView)).setText(item.getTitle());
         ((TextView) view.findViewById(R.id.contentTextView)).setText(item.getText());
 
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
         // The layout's elevation is the base; the centred card is raised up to
         // MAX_ELEVATION_FACTOR times it.
         if (mBaseElevation == 0) {

@@ -65,8 +65,8 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
                 R.layout.select_subject_activity, container, false);
 
         MobileAds.initialize(getActivity(),"ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView)rootView.findViewById(R.id.adView);
-        mAdView1 = (AdView)rootView.findViewById(R.id.adView1);
+        mAdView = rootView.findViewById(R.id.adView);
+        mAdView1 = rootView.findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -74,7 +74,7 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         mAdView1.loadAd(adRequest1);
 
 
-        mViewPager = (ViewPager)rootView.findViewById(R.id.viewPager);
+        mViewPager = rootView.findViewById(R.id.viewPager);
 
         // Cards are added in display order, so each card's index is its position in this sequence,
         // starting at 0 with Algebra.
@@ -109,7 +109,7 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         mCardShadowTransformer.enableScaling(true);
         mFragmentCardShadowTransformer.enableScaling(true);
 
-        mRecyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerview);
+        mRecyclerView = rootView.findViewById(R.id.recyclerview);
         mRecyclerView.setHasFixedSize(true);
 
         // use a linear layout manager

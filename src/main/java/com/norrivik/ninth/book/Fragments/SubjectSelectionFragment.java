@@ -68,8 +68,8 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         // The ads SDK is initialized before either banner loads its request.
         MobileAds.initialize(getActivity(),
                 "ca-app-pub-0000000000000000~0000000000");
-        mAdView = (AdView)rootView. findViewById(R.id.adView);
-        mAdView1 = (AdView)rootView. findViewById(R.id.adView1);
+        mAdView = rootView. findViewById(R.id.adView);
+        mAdView1 = rootView. findViewById(R.id.adView1);
 
 
         // Each banner gets its own request, built with default options.
@@ -80,7 +80,7 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
         mAdView1.loadAd(adRequest1);
 
 
-        mViewPager = (ViewPager) rootView.findViewById(R.id.viewPager);
+        mViewPager = rootView.findViewById(R.id.viewPager);
         mCardAdapter = new CardPagerAdapter();
         mCardAdapter.addCardItem(new CardItem("Math","NCERT Solutions of Class X Maths books is given here."),this);
         mCardAdapter.addCardItem(new CardItem("Science", "Physics Revision Notes, Short Key Notes for CBSE (NCERT)."),this);
@@ -98,7 +98,7 @@ public class SubjectSelectionFragment extends Fragment implements OnPositionList
 
         mCardShadowTransformer.enableScaling(true);
         mFragmentCardShadowTransformer.enableScaling(true);
-        mRecyclerView= (RecyclerView) rootView.findViewById(R.id.recyclerview);
+        mRecyclerView= rootView.findViewById(R.id.recyclerview);
         // Tells RecyclerView that adapter changes never change its own size, so it can skip
         // re-measuring.
         mRecyclerView.setHasFixedSize(true);

@@ -26,7 +26,7 @@ public class ShadowTransformerTest {
     @Test
     public void pagingRaisesTheCentredCardAndReportsNoPosition() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.viewPager);
+        ViewPager pager = activity.findViewById(R.id.viewPager);
         CardAdapter cards = (CardAdapter) pager.getAdapter();
         pager.setCurrentItem(1, false);
         idle();
