@@ -97,63 +97,48 @@ public class ChapterSelectionFragment extends Fragment implements OnPositionList
         // clickPos values 0 to 14 select a list. Any other value leaves alltopic null, so no
         // adapter is set and the list stays empty.
         if(clickPos==0){
-            alltopic= new String[mathChapter.length];
             alltopic=mathChapter;
         }
         else if(clickPos==1){
-            alltopic= new String[Geometry.length];
             alltopic=Geometry;
         }
         else if(clickPos==2){
-            alltopic= new String[Analytical_Geometry.length];
             alltopic=Analytical_Geometry;
         }
         else if(clickPos==3){
-            alltopic= new String[Derivative.length];
             alltopic=Derivative;
         }
         else if(clickPos==4){
-            alltopic= new String[Integration.length];
             alltopic=Integration;
         }
         else if(clickPos==5){
-            alltopic= new String[Trigonometry.length];
             alltopic=Trigonometry;
         }
         else if(clickPos==6){
-            alltopic= new String[Laplace_Transform.length];
             alltopic=Laplace_Transform;
         }
         else if(clickPos==7){
-            alltopic= new String[Fourier.length];
             alltopic=Fourier;
         }
         else if(clickPos==8){
-            alltopic= new String[Series.length];
             alltopic=Series;
         }
         else if(clickPos==9){
-            alltopic= new String[Numerical_methods.length];
             alltopic=Numerical_methods;
         }
         else if(clickPos==10){
-            alltopic= new String[Vector_Calculus.length];
             alltopic=Vector_Calculus;
         }
         else if(clickPos==11){
-            alltopic= new String[Probability.length];
             alltopic=Probability;
         }
         else if(clickPos==12){
-            alltopic= new String[Beta_Gamma_Function.length];
             alltopic=Beta_Gamma_Function;
         }
         else if(clickPos==13){
-            alltopic= new String[Z_Transform.length];
             alltopic=Z_Transform;
         }
         else if(clickPos==14){
-            alltopic= new String[Z_Transform.length];
             alltopic=Z_Transform;
         }
         else
